@@ -58,6 +58,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         setupGrid(binding.rvGuess, guessData, 3, showStar = false)
         setupGridF(binding.rvFinished, finishedData, 2, showStar = true)
 
+        binding.llSearchBar.setOnClickListener {
+            startActivity(Intent(requireActivity(), MangaSearchActivity::class.java))
+        }
+
         binding.tvLatestMore.setOnClickListener {
             runWithGuestGuard {
                 MainActivity.instance?.switchTab(1)

@@ -29,7 +29,7 @@ import java.util.Locale
 /** 漫画详情页：展示漫画信息、章节目录与推荐列表。 */
 class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.activity_manga_detail) {
     private val chapters = mutableListOf<MangaChapter>()
-    private lateinit var currentManga: MangaItem
+    internal lateinit var currentManga: MangaItem
     private lateinit var chapterAdapter: RecyclerView.Adapter<ChapterViewHolder>
 
     override fun initData() {
@@ -56,7 +56,7 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
             if (MangaStorage.isInBookshelf(currentManga.title)) {
                 MangaStorage.removeFromBookshelf(currentManga.title)
             } else {
-                // The copy refreshes addedAt to the moment of adding, not the moment the page was
+                // The copy refreshes time to the moment of adding, not the moment the page was
                 // opened.
                 MangaStorage.addToBookshelf(currentCopy(currentManga))
             }
@@ -80,7 +80,7 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
     private fun normalizeManga(item: MangaItem): MangaItem {
         // Mock data is matched only on an exact title, so a title that differs in any character
         // gets no mock fallback.
-        val mock = MangaStorage.allMockComics.find { it.title == item.title }
+        val mock = MangaStorage.getAllMockComics().find { it.title == item.title }
         // 作者为空或含数字时，改用模拟数据或按标题生成
         val author = item.author.takeIf { it.isNotBlank() && it.none { char -> char.isDigit() } }
             ?: mock?.author
@@ -100,7 +100,7 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
             ?: mock?.updateInfo
             ?: if (item.bookCount > 0) "更新至 ${item.bookCount} 话" else "更新至: 第${(100 + Math.random() * 500).toInt()}话"
 
-        // addedAt is always overwritten with the current time as "今天 HH:mm", even when the intent
+        // time is always overwritten with the current time as "今天 HH:mm", even when the intent
         // carried its own value. A blank description becomes the mock's description, or null when
         // there is no mock.
         return item.copy(
@@ -109,7 +109,7 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
             status = status,
             updateInfo = updateInfo,
             description = item.description?.takeIf { it.isNotBlank() } ?: mock?.description,
-            addedAt = SimpleDateFormat("今天 HH:mm", Locale.getDefault()).format(Date())
+            time = SimpleDateFormat("今天 HH:mm", Locale.getDefault()).format(Date())
         )
     }
 
@@ -150,7 +150,7 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
     }
 
     private fun currentCopy(manga: MangaItem): MangaItem = manga.copy(
-        addedAt = SimpleDateFormat("今天 HH:mm", Locale.getDefault()).format(Date())
+        time = SimpleDateFormat("今天 HH:mm", Locale.getDefault()).format(Date())
     )
 
     /** 章节列表按 4 列网格展示，点击章节进入阅读器。 */
@@ -245,40 +245,13 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
         recommendList.addAll(MangaStorage.allKnownComics().filter { it.title != currentManga.title }.take(3))
         
         binding.rvDetailsRecommend.layoutManager = GridLayoutManager(this, 3)
-        binding.rvDetailsRecommend.adapter = object : RecyclerView.Adapter<RecommendViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                RecommendViewHolder(ItemClassComicBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        binding.rvDetailsRecommend.adapter = RecommendAdapter(recommendList, this)
 
-            override fun onBindViewHolder(holder: RecommendViewHolder, position: Int) {
-                val item = recommendList[position]
-                with(holder.binding) {
-                    tvName.text = item.title
-                    tvAuthor.text = item.author
-                    tvState.text = "8-10:10"
-                    tvType.text = item.score
-                    MangaImageLoader.loadCover(ivIcon, item)
-                }
-                holder.itemView.setOnClickListener {
-                    // Each click starts a new detail page on top of the current one. The item is
-                    // carried only through putTo on the intent.
-                    startActivity(Intent(this@MangaDetailActivity, MangaDetailActivity::class.java).also { intent ->
-                        item.putTo(intent)
-                    })
-                }
-            }
-
-            override fun getItemCount() = recommendList.size
-        }
-        
         /**
-         * On success the local items are dropped and the list becomes exactly the response. On
-         * failure the local items stay.
+         * On success up to three other titles replace the local items. On failure, or with no other
+         * title, the local items stay.
          */
-        MangaApiService.fetchSeries("fhmh-recommend", onSuccess = { result ->
-            recommendList.clear()
-            recommendList.addAll(result)
-            binding.rvDetailsRecommend.adapter?.notifyDataSetChanged()
-        })
+        MangaApiService.fetchSeries("fhmh-recommend", onSuccess = RecommendUpdater(recommendList, this))
     }
 
     class RecommendViewHolder(val binding: ItemClassComicBinding) : RecyclerView.ViewHolder(binding.root)

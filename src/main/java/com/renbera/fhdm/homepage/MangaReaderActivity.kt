@@ -161,7 +161,7 @@ class MangaReaderActivity : EngineActivity<ActivityMangaReaderBinding>(R.layout.
         // The non-Latin prefix is literal text in the pattern, so only the hour and minute vary.
         val timeText = SimpleDateFormat("今天 HH:mm", Locale.getDefault()).format(Date())
         val history = currentManga.copy(
-            lastRead = "${chapter.displayTitle} · $timeText"
+            time = "${chapter.displayTitle} · $timeText"
         )
         MangaStorage.addHistory(history)
     }

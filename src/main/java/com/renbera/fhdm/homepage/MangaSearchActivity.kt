@@ -64,7 +64,7 @@ class MangaSearchActivity : EngineActivity<ActivityMangaSearchBinding>(R.layout.
         val classIds = listOf("fhmh-uplaod", "fhmh-recommend")
         classIds.forEach { classId ->
             MangaApiService.fetchSeries(
-                classId = classId,
+                category = classId,
                 onSuccess = { comics ->
                     if (comics.isEmpty()) return@fetchSeries
                     MangaStorage.cacheRemoteComics(classId, comics)

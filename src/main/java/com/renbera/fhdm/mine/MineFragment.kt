@@ -20,6 +20,7 @@ import com.renbera.fhdm.homepage.MangaItem
 import com.renbera.fhdm.homepage.MangaStorage
 import com.renbera.fhdm.login.LoginActivity
 import com.renbera.fhdm.login.OrderListActivity
+import com.renbera.fhdm.pay.PayManager
 import com.renbera.fhdm.splash.WebViewActivity
 import java.io.IOException
 import okhttp3.Call
@@ -225,12 +226,12 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         // header.
         val card = "{}"
         val request = Request.Builder()
-            .url("https://pay.app.example/api/v1/auth/wechat/app/cancel")
+            .url("${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel")
             .post(card.toRequestBody("application/json".toMediaType()))
             .addHeader("Authorization", "Bearer $token")
             .build()
 
-        val url = "https://pay.app.example/api/v1/auth/wechat/app/cancel"
+        val url = "${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel"
         Log.d("MineFragment", "注销响应: $url")
         // enqueue runs these callbacks on an OkHttp worker thread, so every view or toast call is
         // posted back to the UI thread.

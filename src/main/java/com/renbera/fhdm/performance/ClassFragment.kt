@@ -24,7 +24,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     override fun initView() {
         // Starts from the mock comics so the grid has content before the fetch returns; a
         // non-empty fetch result replaces them.
-        comicData.addAll(MangaStorage.allMockComics)
+        comicData.addAll(MangaStorage.getAllMockComics())
         binding.rvClassList.layoutManager = GridLayoutManager(requireContext(), 3)
         adapter = object : RecyclerView.Adapter<ComicClassViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComicClassViewHolder {

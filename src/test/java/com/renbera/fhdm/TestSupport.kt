@@ -1,0 +1,47 @@
+package com.renbera.fhdm
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.renbera.fhdm.homepage.MangaApiConfig
+import com.renbera.fhdm.pay.PayManager
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The stand-in server, started once per test sandbox. */
+object StandIn {
+    val server: StandInServer by lazy { StandInServer.start(0, StandInServer.DATA) }
+}
+
+/** Points both server settings at the stand-in and empties the local stores. */
+fun useStandIn(): StandInServer {
+    MangaApiConfig.baseUrl = StandIn.server.baseUrl()
+    PayManager.baseUrl = StandIn.server.baseUrl()
+    SPUtils.getInstance().clear()
+    return StandIn.server
+}
+
+/** Runs the main looper, and waits for answers from other threads, until [condition] holds. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        Thread.sleep(20)
+    }
+}
+
+/** The text of view [id] in each shown row, in adapter order. */
+fun RecyclerView.texts(id: Int): List<String> = (0 until childCount).map { getChildAt(it) }
+    .sortedBy { getChildAdapterPosition(it) }
+    .map { it.findViewById<TextView>(id).text.toString() }
+
+/** The fragment a MainActivity tab shows. */
+fun FragmentActivity.tab(index: Int) = supportFragmentManager.findFragmentByTag("f$index")!!
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()

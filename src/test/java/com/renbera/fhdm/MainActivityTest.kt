@@ -57,7 +57,8 @@ class MainActivityTest {
         File("target/screens").mkdirs()
         for (index in 0 until 4) {
             MainActivity.instance!!.switchTab(index)
-            waitUntil { activity.tab(index).isResumed }
+            val settled = System.currentTimeMillis() + 1500
+            waitUntil { activity.tab(index).isResumed && System.currentTimeMillis() > settled }
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

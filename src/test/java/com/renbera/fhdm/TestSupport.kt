@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.renbera.fhdm.homepage.MangaApiConfig
+import com.renbera.fhdm.homepage.MangaApiService
+import com.renbera.fhdm.homepage.MangaItem
 import com.renbera.fhdm.pay.PayManager
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -45,3 +47,11 @@ fun RecyclerView.texts(id: Int): List<String> = (0 until childCount).map { getCh
 fun FragmentActivity.tab(index: Int) = supportFragmentManager.findFragmentByTag("f$index")!!
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** What the app's own client gets for [category] from the server it points at. */
+fun served(category: String): List<MangaItem> {
+    var result: List<MangaItem>? = null
+    MangaApiService.fetchSeries(category, onSuccess = { result = it })
+    waitUntil { result != null }
+    return result!!
+}

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-
 import androidx.viewpager2.widget.ViewPager2
 import com.renbera.fhdm.homepage.MangaChapter
 import com.renbera.fhdm.homepage.MangaDetailActivity

@@ -7,7 +7,7 @@ import com.renbera.fhdm.base.EngineActivity
 import com.renbera.fhdm.databinding.ActivityContactBinding
 
 /** Feedback: tells where to send it. */
-class ContactActivity : EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
+open class ContactActivity : EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
 
     companion object {
         fun start(context: Context) {
@@ -15,9 +15,12 @@ class ContactActivity : EngineActivity<ActivityContactBinding>(R.layout.activity
         }
     }
 
+    protected open val heading = "意见反馈"
+    protected open val content = "如有问题或建议，请发送邮件至 feedback@app.example，我们会尽快回复。"
+
     override fun initView() {
-        binding.tvTitle.text = "意见反馈"
-        binding.tvContent.text = "如有问题或建议，请发送邮件至 feedback@app.example，我们会尽快回复。"
+        binding.tvTitle.text = heading
+        binding.tvContent.text = content
     }
 
     override fun initData() {}

@@ -2,12 +2,9 @@ package com.renbera.fhdm.mine
 
 import android.content.Context
 import android.content.Intent
-import com.renbera.fhdm.R
-import com.renbera.fhdm.base.EngineActivity
-import com.renbera.fhdm.databinding.ActivityContactBinding
 
 /** Customer service: tells how to reach it. */
-class CustomerServiceActivity : EngineActivity<ActivityContactBinding>(R.layout.activity_contact) {
+class CustomerServiceActivity : ContactActivity() {
 
     companion object {
         fun start(context: Context) {
@@ -15,10 +12,6 @@ class CustomerServiceActivity : EngineActivity<ActivityContactBinding>(R.layout.
         }
     }
 
-    override fun initView() {
-        binding.tvTitle.text = "联系客服"
-        binding.tvContent.text = "客服邮箱：service@app.example"
-    }
-
-    override fun initData() {}
+    override val heading = "联系客服"
+    override val content = "客服邮箱：service@app.example"
 }

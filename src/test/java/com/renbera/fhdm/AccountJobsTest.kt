@@ -115,11 +115,12 @@ class AccountJobsTest {
         assertEquals(View.GONE, mine.findViewById<View>(R.id.tv_vip_tag).visibility)
 
         userInfo.edit().clear().commit()
-        val requests = server.requests().size
+        fun loginRequests() = server.requests().count { it.endsWith("/auth/password/login") }
+        val requests = loginRequests()
         login(account, "")
         assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast())
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(requests, server.requests().size)
+        assertEquals(requests, loginRequests())
 
         login(account, "wrong")
         waitUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }

@@ -85,8 +85,10 @@ class RemoteJobsTest {
     @Test
     fun searchFiltersKnownComicsAsTheUserTypes() {
         val recommend = served("fhmh-recommend").first()
+        fun seriesRequests() = server.requests().count { it.startsWith("GET /api/series") }
+        val before = seriesRequests()
         val activity = Robolectric.buildActivity(MangaSearchActivity::class.java).setup().get()
-        waitUntil { server.requests().count { it.startsWith("GET /api/series") } >= 3 && MangaStorage.searchComics(recommend.author).isNotEmpty() }
+        waitUntil { seriesRequests() >= before + 2 && MangaStorage.searchComics(recommend.author).isNotEmpty() }
         val input = activity.findViewById<EditText>(R.id.et_search)
         val count = activity.findViewById<TextView>(R.id.tv_result_count)
         val results = activity.findViewById<RecyclerView>(R.id.rv_search_result)

@@ -11,6 +11,7 @@ import com.renbera.fhdm.login.LoginActivity
 import com.renbera.fhdm.login.OrderListActivity
 import com.renbera.fhdm.pay.PayManager
 import com.renbera.fhdm.splash.MainActivity
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -167,6 +168,32 @@ class AccountJobsTest {
         offline.findViewById<View>(R.id.rlCancelAccount).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "注销失败，请重试" }
         assertEquals(token, userInfo.getString("token", ""))
+    }
+
+    @Test
+    fun cancelAccountAnsweredAfterTheScreenIsGoneDoesNotCrash() {
+        signIn()
+        val crashes = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            ServerSocket(0).use { slow ->
+                PayManager.baseUrl = "http://127.0.0.1:${slow.localPort}"
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                controller.get().switchTab(3)
+                waitUntil { controller.get().tab(3).isResumed }
+                controller.get().tab(3).requireView().findViewById<View>(R.id.rlCancelAccount).performClick()
+                slow.accept().use { socket ->
+                    val worker = Thread.getAllStackTraces().keys.first { it.name.contains(":${slow.localPort}/") }
+                    controller.pause().stop().destroy()
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\n{\"code\":0}".toByteArray())
+                    waitUntil { worker.state == Thread.State.TERMINATED || (!worker.name.contains(":${slow.localPort}/") && worker.state != Thread.State.RUNNABLE) }
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

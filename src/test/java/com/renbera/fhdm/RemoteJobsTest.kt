@@ -1,12 +1,14 @@
 package com.renbera.fhdm
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.renbera.fhdm.homepage.MangaApiConfig
 import com.renbera.fhdm.homepage.MangaChapter
 import com.renbera.fhdm.homepage.MangaDetailActivity
 import com.renbera.fhdm.homepage.MangaItem
@@ -14,6 +16,8 @@ import com.renbera.fhdm.homepage.MangaReaderActivity
 import com.renbera.fhdm.homepage.MangaSearchActivity
 import com.renbera.fhdm.homepage.MangaStorage
 import com.renbera.fhdm.splash.MainActivity
+import java.net.ServerSocket
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +74,23 @@ class RemoteJobsTest {
 
         activity.findViewById<View>(R.id.tv_latest_more).performClick()
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.vp2).currentItem)
+    }
+
+    @Test
+    fun homeAnsweredAfterTheScreenIsGoneDoesNotCrash() {
+        ServerSocket(0).use { slow ->
+            MangaApiConfig.baseUrl = "http://127.0.0.1:${slow.localPort}"
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            slow.accept().use { socket ->
+                val path = socket.getInputStream().bufferedReader().readLine().split(" ")[1]
+                val worker = Thread.getAllStackTraces().keys.first { it.name.contains(":${slow.localPort}/") }
+                controller.pause().stop().destroy()
+                val body = URL(server.baseUrl() + path).readBytes()
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray() + body)
+                waitUntil { !worker.name.contains(":${slow.localPort}/") }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
     }
 
     @Test

@@ -108,7 +108,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             onSuccess = { items ->
                 if (items.isEmpty()) return@fetchSeries
                 MangaStorage.cacheRemoteComics("fhmh-uplaod", items)
-                applyHomeData(items)
+                // The answer can come after the user has left this screen.
+                if (isAdded) applyHomeData(items)
             },
         )
     }

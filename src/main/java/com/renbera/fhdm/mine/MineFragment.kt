@@ -234,18 +234,19 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         val url = "${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel"
         Log.d("MineFragment", "注销响应: $url")
         // enqueue runs these callbacks on an OkHttp worker thread, so every view or toast call is
-        // posted back to the UI thread.
+        // posted back to the UI thread, and only while this fragment is still attached.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                requireActivity().runOnUiThread {
-                    toast("注销失败，请重试")
+                activity?.runOnUiThread {
+                    if (isAdded) toast("注销失败，请重试")
                 }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body?.string() ?: ""
                 Log.d("MineFragment", "注销响应: $body")
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     try {
                         val json = JSONObject(body)
                         // optInt returns 0 when "code" is absent, so a JSON object without that

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -54,8 +55,10 @@ class AccountJobsTest {
     }
 
     /** The main screen on the mine tab, and that tab's view. */
-    private fun openMine(): Pair<MainActivity, View> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openMine(
+        controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    ): Pair<MainActivity, View> {
+        val activity = controller.get()
         activity.switchTab(3)
         waitUntil { activity.tab(3).isResumed }
         return activity to activity.tab(3).requireView()
@@ -173,27 +176,13 @@ class AccountJobsTest {
     @Test
     fun cancelAccountAnsweredAfterTheScreenIsGoneDoesNotCrash() {
         signIn()
-        val crashes = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
-            ServerSocket(0).use { slow ->
-                PayManager.baseUrl = "http://127.0.0.1:${slow.localPort}"
-                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-                controller.get().switchTab(3)
-                waitUntil { controller.get().tab(3).isResumed }
-                controller.get().tab(3).requireView().findViewById<View>(R.id.rlCancelAccount).performClick()
-                slow.accept().use { socket ->
-                    val worker = Thread.getAllStackTraces().keys.first { it.name.contains(":${slow.localPort}/") }
-                    controller.pause().stop().destroy()
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 10\r\n\r\n{\"code\":0}".toByteArray())
-                    waitUntil { worker.state == Thread.State.TERMINATED || (!worker.name.contains(":${slow.localPort}/") && worker.state != Thread.State.RUNNABLE) }
-                }
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+        ServerSocket(0).use { slow ->
+            PayManager.baseUrl = "http://127.0.0.1:${slow.localPort}"
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            openMine(controller).second.findViewById<View>(R.id.rlCancelAccount).performClick()
+            val crashes = answerLate(slow, { controller.pause().stop().destroy() }) { "{\"code\":0}".toByteArray() }
+            assertEquals(emptyList<Throwable>(), crashes)
         }
-        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.renbera.fhdm
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -81,15 +80,8 @@ class RemoteJobsTest {
         ServerSocket(0).use { slow ->
             MangaApiConfig.baseUrl = "http://127.0.0.1:${slow.localPort}"
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            slow.accept().use { socket ->
-                val path = socket.getInputStream().bufferedReader().readLine().split(" ")[1]
-                val worker = Thread.getAllStackTraces().keys.first { it.name.contains(":${slow.localPort}/") }
-                controller.pause().stop().destroy()
-                val body = URL(server.baseUrl() + path).readBytes()
-                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray() + body)
-                waitUntil { !worker.name.contains(":${slow.localPort}/") }
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            val crashes = answerLate(slow, { controller.pause().stop().destroy() }) { URL(server.baseUrl() + it).readBytes() }
+            assertEquals(emptyList<Throwable>(), crashes)
         }
     }
 

@@ -10,6 +10,7 @@ import com.renbera.fhdm.homepage.MangaApiConfig
 import com.renbera.fhdm.homepage.MangaApiService
 import com.renbera.fhdm.homepage.MangaItem
 import com.renbera.fhdm.pay.PayManager
+import java.net.ServerSocket
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -36,6 +37,31 @@ fun waitUntil(condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Holds the app's request to [slow] until [meanwhile] has run, then answers it with the body [answer] gives for the
+ * request's path, and waits until the app has handled that answer. Returns what the app's threads left uncaught.
+ */
+fun answerLate(slow: ServerSocket, meanwhile: () -> Unit, answer: (String) -> ByteArray): List<Throwable> {
+    val crashes = mutableListOf<Throwable>()
+    val previous = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    try {
+        slow.accept().use { socket ->
+            val path = socket.getInputStream().bufferedReader().readLine().split(" ")[1]
+            val busy = { thread: Thread -> thread.name.contains(":${slow.localPort}/") }
+            val worker = Thread.getAllStackTraces().keys.first(busy)
+            meanwhile()
+            val body = answer(path)
+            socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray() + body)
+            waitUntil { worker.state == Thread.State.TERMINATED || (!busy(worker) && worker.state != Thread.State.RUNNABLE) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(previous)
+    }
+    return crashes
 }
 
 /** The text of view [id] in each shown row, in adapter order. */

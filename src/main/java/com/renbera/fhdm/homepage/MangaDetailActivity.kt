@@ -225,10 +225,10 @@ class MangaDetailActivity : EngineActivity<ActivityMangaDetailBinding>(R.layout.
             manga.putTo(it)
             // The chapters are put into a new ArrayList. putParcelableArrayListExtra requires an
             // ArrayList of Parcelable items.
-            it.putParcelableArrayListExtra("manga_chapters", ArrayList(chapters))
+            it.putParcelableArrayListExtra(MangaReaderActivity.EXTRA_CHAPTERS, ArrayList(chapters))
             // coerceIn keeps the start index within 0..lastIndex. For example, with 5 chapters an
             // index of 7 becomes 4.
-            it.putExtra("chapter_index", index.coerceIn(0, chapters.lastIndex))
+            it.putExtra(MangaReaderActivity.EXTRA_CHAPTER_INDEX, index.coerceIn(0, chapters.lastIndex))
             startActivity(it)
         }
     }

@@ -48,9 +48,9 @@ data class UpgradeBean(
 
     class Creator : Parcelable.Creator<UpgradeBean> {
         override fun createFromParcel(source: Parcel): UpgradeBean {
-            // Reads must follow writeToParcel's order exactly: one Int, nine Strings, then three
-            // Ints. Any change shifts every later field. The !! throws if a null string was
-            // written.
+            // Reads must follow writeToParcel's order exactly: an Int, a String, an Int, seven
+            // Strings, then three Ints. Any change shifts every later field. The !! throws if a
+            // null string was written.
             return UpgradeBean(source.readInt(), source.readString()!!, source.readInt(), source.readString()!!, source.readString()!!,source.readString()!!, source.readString()!! ,source.readString()!! , source.readString()!! , source.readString()!! , source.readInt()  , source.readInt() , source.readInt())
         }
 

@@ -1,6 +1,7 @@
 package com.renbera.fhdm
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
@@ -33,7 +34,7 @@ class AccountJobsTest {
 
     private lateinit var server: StandInServer
     private val userInfo: SharedPreferences
-        get() = RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0)
+        get() = RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() {

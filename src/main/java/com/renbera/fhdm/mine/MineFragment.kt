@@ -1,5 +1,6 @@
 package com.renbera.fhdm.mine
 
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     private fun loadUserInfo() {
-        val sp = requireContext().getSharedPreferences("user_info", 0)
+        val sp = requireContext().getSharedPreferences("user_info", Context.MODE_PRIVATE)
         val userId = sp.getLong("user_id", 0)
         val memberStatus = sp.getInt("member_status", 0)
         val isGuest = sp.getBoolean("is_guest", false)
@@ -210,7 +211,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
     private fun logout() {
         // This clears every key in "user_info": token, user id, member status and guest flag.
-        requireContext().getSharedPreferences("user_info", 0).edit().clear().apply()
+        requireContext().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().clear().apply()
         val intent = Intent(requireContext(), LoginActivity::class.java)
         // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back from the login screen
         // cannot return to this signed-in screen.
@@ -219,19 +220,18 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     private fun cancelAccount() {
-        val sp = requireContext().getSharedPreferences("user_info", 0)
+        val sp = requireContext().getSharedPreferences("user_info", Context.MODE_PRIVATE)
         val token = sp.getString("token", "") ?: ""
         val client = OkHttpClient()
+        val url = "${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel"
         // The body is an empty JSON object, so the account is identified only by the Authorization
         // header.
-        val card = "{}"
         val request = Request.Builder()
-            .url("${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel")
-            .post(card.toRequestBody("application/json".toMediaType()))
+            .url(url)
+            .post("{}".toRequestBody("application/json".toMediaType()))
             .addHeader("Authorization", "Bearer $token")
             .build()
 
-        val url = "${PayManager.baseUrl}/api/v1/auth/wechat/app/cancel"
         Log.d("MineFragment", "注销响应: $url")
         // enqueue runs these callbacks on an OkHttp worker thread, so every view or toast call is
         // posted back to the UI thread, and only while this fragment is still attached.

@@ -3,7 +3,6 @@ package com.renbera.fhdm
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renbera.fhdm.homepage.MangaDetailActivity
 import com.renbera.fhdm.homepage.MangaItem
@@ -106,11 +105,11 @@ class LocalJobsTest {
         }
 
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, open(R.id.ll_about)).setup().get()
-        assertEquals("版本 3.1.2", about.findViewById<TextView>(R.id.tv_version).text.toString())
+        assertEquals("版本 3.1.2", about.text(R.id.tv_version))
         val service = Robolectric.buildActivity(CustomerServiceActivity::class.java, open(R.id.ll_customer_service)).setup().get()
-        assertEquals("联系客服", service.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("联系客服", service.text(R.id.tv_title))
         val feedback = Robolectric.buildActivity(ContactActivity::class.java, open(R.id.ll_feedback)).setup().get()
-        assertEquals("意见反馈", feedback.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("意见反馈", feedback.text(R.id.tv_title))
 
         for ((id, url) in listOf(R.id.ll_privacy to "https://pages.app.example/policy/privacy.html",
                 R.id.ll_agreement to "https://pages.app.example/policy/user.html")) {

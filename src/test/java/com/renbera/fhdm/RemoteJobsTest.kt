@@ -52,7 +52,7 @@ class RemoteJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val heat = activity.findViewById<RecyclerView>(R.id.rv_heat_list)
         waitUntil { heat.texts(R.id.tv_title) == items.drop(5).take(5) }
-        assertEquals("本周热度榜", activity.findViewById<TextView>(R.id.tv_heat_title).text.toString())
+        assertEquals("本周热度榜", activity.text(R.id.tv_heat_title))
         assertEquals(3, activity.findViewById<ViewPager2>(R.id.banner_viewpager).adapter!!.itemCount)
         assertEquals(3, activity.findViewById<android.widget.LinearLayout>(R.id.banner_indicator).childCount)
         assertEquals(List(3) { items[(10 + it) % items.size] }, activity.findViewById<RecyclerView>(R.id.rv_editor_recommend).texts(R.id.tv_title))
@@ -60,11 +60,11 @@ class RemoteJobsTest {
 
         activity.findViewById<View>(R.id.tv_day_rank).performClick()
         waitUntil { heat.texts(R.id.tv_title) == items.take(5) }
-        assertEquals("今日热度榜", activity.findViewById<TextView>(R.id.tv_heat_title).text.toString())
+        assertEquals("今日热度榜", activity.text(R.id.tv_heat_title))
         activity.findViewById<View>(R.id.tv_month_rank).performClick()
         val byCount = served("fhmh-uplaod").sortedByDescending { it.bookCount }.take(5).map { it.title }
         waitUntil { heat.texts(R.id.tv_title) == byCount }
-        assertEquals("本月热度榜", activity.findViewById<TextView>(R.id.tv_heat_title).text.toString())
+        assertEquals("本月热度榜", activity.text(R.id.tv_heat_title))
 
         heat.getChildAt(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
@@ -134,9 +134,9 @@ class RemoteJobsTest {
         val activity = openDetail(item)
         val chapters = activity.findViewById<RecyclerView>(R.id.rv_chapter_list)
         waitUntil { chapters.childCount > 0 }
-        assertEquals("章节目录（${chapters.childCount}话）", activity.findViewById<TextView>(R.id.tv_chapter_title).text.toString())
+        assertEquals("章节目录（${chapters.childCount}话）", activity.text(R.id.tv_chapter_title))
         assertEquals(List(chapters.childCount) { "第${it + 1}话" }, chapters.texts(R.id.tv_chapter))
-        assertEquals("开始阅读", activity.findViewById<TextView>(R.id.tv_start_read).text.toString())
+        assertEquals("开始阅读", activity.text(R.id.tv_start_read))
         assertEquals(item.title, MangaStorage.getHistory().first().title)
 
         val others = recommends.map { it.title }.filter { it != item.title }.take(3)
@@ -156,7 +156,7 @@ class RemoteJobsTest {
 
         activity.findViewById<View>(R.id.tv_expand_intro).performClick()
         assertEquals(100, activity.findViewById<TextView>(R.id.tv_detail_intro).maxLines)
-        assertEquals("收起", activity.findViewById<TextView>(R.id.tv_expand_intro).text.toString())
+        assertEquals("收起", activity.text(R.id.tv_expand_intro))
     }
 
     @Test
@@ -164,8 +164,8 @@ class RemoteJobsTest {
         val before = server.requests().count { it.startsWith("GET /api/chapters") }
         val local = openDetail(MangaStorage.getAllMockComics().first())
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("暂无可读章节", local.findViewById<TextView>(R.id.tv_chapter_loading).text.toString())
-        assertEquals("暂无章节", local.findViewById<TextView>(R.id.tv_start_read).text.toString())
+        assertEquals("暂无可读章节", local.text(R.id.tv_chapter_loading))
+        assertEquals("暂无章节", local.text(R.id.tv_start_read))
         assertEquals(before, server.requests().count { it.startsWith("GET /api/chapters") })
         local.findViewById<View>(R.id.btn_start_read).performClick()
         assertEquals("暂无可读章节", ShadowToast.getTextOfLatestToast())
@@ -174,7 +174,7 @@ class RemoteJobsTest {
         val failed = openDetail(unknown)
         val loading = failed.findViewById<TextView>(R.id.tv_chapter_loading)
         waitUntil { loading.text.toString() == "章节加载失败，请稍后重试" }
-        assertEquals("稍后再试", failed.findViewById<TextView>(R.id.tv_start_read).text.toString())
+        assertEquals("稍后再试", failed.text(R.id.tv_start_read))
     }
 
     @Test
@@ -209,7 +209,7 @@ class RemoteJobsTest {
         assertEquals("$previous / $previous", progress.text.toString())
 
         val loaded = Robolectric.buildActivity(MangaReaderActivity::class.java, detailIntent(item)).setup().get()
-        waitUntil { loaded.findViewById<TextView>(R.id.tv_page_progress).text.toString() == "1 / $pages" }
-        assertEquals("${item.title}  第1话", loaded.findViewById<TextView>(R.id.tv_reader_title).text.toString())
+        waitUntil { loaded.text(R.id.tv_page_progress) == "1 / $pages" }
+        assertEquals("${item.title}  第1话", loaded.text(R.id.tv_reader_title))
     }
 }

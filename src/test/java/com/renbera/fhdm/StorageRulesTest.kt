@@ -70,11 +70,11 @@ class StorageRulesTest {
 
         val both = open(MangaItem("火影与海贼", 1, author = "作者1号"))
         assertEquals(listOf("梦想", "竞技", "忍者", "热血"), tags(both))
-        assertEquals("作者: 岸本齐史", both.findViewById<TextView>(R.id.tv_detail_author).text.toString())
+        assertEquals("作者: 岸本齐史", both.text(R.id.tv_detail_author))
 
         val unknown = open(MangaItem("无名之书", 1))
         assertEquals(listOf("热血", "冒险", "奇幻", "连载"), tags(unknown))
-        assertEquals("作者: 知名漫画家", unknown.findViewById<TextView>(R.id.tv_detail_author).text.toString())
+        assertEquals("作者: 知名漫画家", unknown.text(R.id.tv_detail_author))
     }
 
     @Test

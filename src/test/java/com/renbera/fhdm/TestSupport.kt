@@ -1,5 +1,6 @@
 package com.renbera.fhdm
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -73,6 +74,8 @@ fun RecyclerView.texts(id: Int): List<String> = (0 until childCount).map { getCh
 fun FragmentActivity.tab(index: Int) = supportFragmentManager.findFragmentByTag("f$index")!!
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** What the app's own client gets for [category] from the server it points at. */
 fun served(category: String): List<MangaItem> {
